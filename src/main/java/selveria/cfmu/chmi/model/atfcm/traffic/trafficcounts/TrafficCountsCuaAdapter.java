@@ -116,6 +116,8 @@ public class TrafficCountsCuaAdapter {
          TrafficTypeElement element = new TrafficTypeElement();
          if (!counts.isSmallestHourlyCapacityNull()) {
             element.setSmallestHourlyCapacity(counts.getSmallestHourlyCapacity());
+         } else {
+            element.setSmallestHourlyCapacityNull(true);
          }
          element.setAtLeastInOneRegulation(counts.getAtLeastInOneRegulation());
          element.setAtLeastInOneAppliedRerouting(counts.getAtLeastInOneAppliedRerouting());

@@ -1,0 +1,6 @@
+// Stand-in for the CUA domain's SwapKind: only the constants the CHMI model names.
+package selveria.cfmu.cua.domain.atfcm;
+
+public enum SwapKind {
+    ;
+}
