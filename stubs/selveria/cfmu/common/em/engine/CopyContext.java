@@ -2,9 +2,8 @@
 package selveria.cfmu.common.em.engine;
 
 public class CopyContext {
-    private final ExchangeModelType type;
 
+    // IEM is the only exchange model here, so a copy needs nothing of the type
     public CopyContext(ExchangeModelType type) {
-        this.type = type;
     }
 }

@@ -37,11 +37,10 @@ public abstract class Query extends ComplexModelObject {
         return new ArrayList<>();
     }
 
+    // A query has no attribute descriptors for its engine to build: create() is all it does.
     public abstract static class Engine {
-        private final Class<? extends Query> type;
 
         protected Engine(Class<? extends Query> type, boolean isAbstract, boolean isFinal) {
-            this.type = type;
         }
 
         protected void initialise() {
