@@ -188,7 +188,7 @@ public class PointProfileCuaModelAdapter {
                 String formattedRouteId = currentRouteId.getFormattedRouteId();
 
                 if (i == cuaPoints.length - 1 && element.getType() == ElementType.Aerodrome
-                        && formattedRouteId.equalsIgnoreCase("DCT")
+                        && formattedRouteId.equalsIgnoreCase("DCT") && previousRouteId != null
                         && !previousRouteId.getFormattedRouteId().equalsIgnoreCase("DCT")) {
                     // the last point is an aerodrome reached DCT after a non-DCT route,
                     // so no new route is listed and the point stays in the previous one

@@ -4,6 +4,8 @@ import selveria.cfmu.chmi.util.ModelUtils;
 import selveria.cfmu.cua.domain.DateTime;
 import selveria.cfmu.cua.domain.atfcm.FlightModelType;
 
+import java.util.Objects;
+
 public final class DateTimeAndModel
 {
     public static final String TYPE = "TimeAndModel";
@@ -42,6 +44,12 @@ public final class DateTimeAndModel
                     that._dateTime);
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(_flightModelType, _dateTime);
     }
 
     public DateTimeAndModel copy()

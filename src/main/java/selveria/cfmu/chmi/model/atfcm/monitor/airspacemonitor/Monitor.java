@@ -436,7 +436,7 @@ public class Monitor {
         }
       } else {
         //if there's an overlap .. split the two periods where they diverge
-        boolean currentIsLonger = current.getEnd() > newPeriod.getEnd();
+        boolean currentIsLonger = current.getEnd() >= newPeriod.getEnd();
         boolean currentIsHigher = isHigherDelayState(newPeriod.getDelayState(), current.getDelayState());
         boolean currentStartsEarlier = current.getStart() < newPeriod.getStart();
 
@@ -444,7 +444,7 @@ public class Monitor {
           // cut off the start of the current period since it's not intersecting with the new period
           results.add(new Monitor.DelayStatePeriod(current.getStart(), newPeriod.getStart(), current.getDelayState()));
           current = new Monitor.DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
-        } else {
+        } else if (newPeriod.getStart() < current.getStart()) {
           // the new period starts earlier
           results.add(new Monitor.DelayStatePeriod(newPeriod.getStart(), current.getStart(),
                   newPeriod.getDelayState()));
@@ -459,7 +459,9 @@ public class Monitor {
           } else {
             // break new in 2 sub intervals
             results.add(new Monitor.DelayStatePeriod(newPeriod.getStart(), newPeriod.getEnd(), newPeriod.getDelayState()));
-            results.add(new Monitor.DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
+            if (newPeriod.getEnd() < current.getEnd()) {
+              results.add(new Monitor.DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
+            }
           }
           while (it.hasNext()) {
             results.add(it.next());

@@ -447,7 +447,7 @@ public class Monitor {
             // newPeriod and current do both contain one intersection ; they
             // are different
             if (newPeriod.getDelayState() != current.getDelayState()) {
-                currentIsLonger = (current.getEnd() > newPeriod.getEnd());
+                currentIsLonger = (current.getEnd() >= newPeriod.getEnd());
                 currentIsHigher = Monitor.isHigherDelayState(newPeriod
                         .getDelayState(), current.getDelayState());
                 currentStartsEarlier = current.getStart() < newPeriod
@@ -457,7 +457,7 @@ public class Monitor {
                             newPeriod.getStart(), current.getDelayState()));
                     current = new DelayStatePeriod(newPeriod.getStart(),
                             current.getEnd(), current.getDelayState());
-                } else {
+                } else if (newPeriod.getStart() < current.getStart()) {
                     results.add(new DelayStatePeriod(newPeriod.getStart(),
                             current.getStart(), newPeriod.getDelayState()));
                     newPeriod = new DelayStatePeriod(current.getStart(),
@@ -475,8 +475,10 @@ public class Monitor {
                         results.add(new DelayStatePeriod(newPeriod.getStart(),
                                 newPeriod.getEnd(), newPeriod.getDelayState()));
                         // low tail
-                        results.add(new DelayStatePeriod(newPeriod.getEnd(),
-                                current.getEnd(), current.getDelayState()));
+                        if (newPeriod.getEnd() < current.getEnd()) {
+                            results.add(new DelayStatePeriod(newPeriod.getEnd(),
+                                    current.getEnd(), current.getDelayState()));
+                        }
                     }
                     // we have to add all other historical periods
                     while (it.hasNext()) {

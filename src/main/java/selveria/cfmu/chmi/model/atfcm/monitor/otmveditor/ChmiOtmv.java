@@ -3,6 +3,8 @@ package selveria.cfmu.chmi.model.atfcm.monitor.otmveditor;
 import selveria.cfmu.cua.domain.DateHelper;
 import selveria.cfmu.cua.domain.DateTime;
 
+import java.util.Objects;
+
 /**
  * OTMV with extra interfaces for 'highlighting' edits (for the user) and
  * for deciding when editing of an OTMV is complete.
@@ -141,6 +143,11 @@ public class ChmiOtmv {
             ((remark == null && otmv.remark == null)  || (remark != null && remark.equals(otmv.remark)));
         }
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(wef, unt, peak, sustained, occurrence, elapsed, remark);
     }
     
     public boolean isPeriodStarted() {

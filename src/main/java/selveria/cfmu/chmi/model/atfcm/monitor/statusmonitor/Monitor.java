@@ -351,7 +351,7 @@ public class Monitor {
                     }
                 } else {  //different delay state
 
-                    boolean currentIsLonger = current.getEnd() > newPeriod.getEnd();  //not considered when equal!!!!
+                    boolean currentIsLonger = current.getEnd() >= newPeriod.getEnd();  // or ends with it
                     boolean currentIsHigher = isHigherDelayState(newPeriod.getDelayState(), current.getDelayState());
                     boolean currentStartsEarlier = current.getStart() < newPeriod.getStart();
 
@@ -363,7 +363,7 @@ public class Monitor {
                         //continue with the overlapping part between newPeriod and current (replace current to overlap from here on forward)
                         current = new DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
 
-                    } else {  // newPeriod starts first or both at the same time
+                    } else if (newPeriod.getStart() < current.getStart()) {  // newPeriod starts first
 
                         // add  left part of newPeriod that does not overlap
                         results.add(new DelayStatePeriod(newPeriod.getStart(), current.getStart(), newPeriod.getDelayState()));
@@ -385,7 +385,9 @@ public class Monitor {
                             results.add(new DelayStatePeriod(newPeriod.getStart(), newPeriod.getEnd(), newPeriod.getDelayState()));
 
                             //add end of the current longer period
-                            results.add(new DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
+                            if (newPeriod.getEnd() < current.getEnd()) {
+                                results.add(new DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
+                            }
                         }
 
                         //add the rest
@@ -393,7 +395,7 @@ public class Monitor {
                             results.add(it.next());
                         }
 
-                    } else { // current does not last longer than newPeriod, or is equal
+                    } else { // current ends before newPeriod
 
                         // See what is highest? Current or newPeriod?
                         if (currentIsHigher) {

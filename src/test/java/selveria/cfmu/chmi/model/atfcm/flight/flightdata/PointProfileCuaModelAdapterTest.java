@@ -196,6 +196,16 @@ public class PointProfileCuaModelAdapterTest {
     }
 
     @Test
+    public void listsALoneAerodromeWithNoRouteAsDirect() {
+        FlightPointProfile profile = PointProfileCuaModelAdapter.getFlightPointProfile(
+                profile(element(aerodrome("EGLL"), null, StatusYesNo.Y, null)));
+
+        List<FlightPointProfileElement> routes = profile.getFtfmFlightPointProfileElements();
+        assertEquals(1, routes.size());
+        assertRoute(routes.get(0), "DCT", "EGLL");
+    }
+
+    @Test
     public void namesEachKindOfPointElement() {
         PercentageShortPpElementId percentage = new PercentageShortPpElementId();
         percentage.setRelativeDistance(75);
