@@ -105,16 +105,16 @@ public class PointProfileCuaModelAdapter {
         public static final byte DEPARTURE_PROC = 2;
         public static final byte ARRIVAL_PROC = 3;
         private byte type;
-        private String departureProcedure;
+        private String procedure;
         private String airRouteIdTactFormat;
 
         public PointProfileRouteId() {
             this.type = NO_ROUTE;
         }
 
-        public PointProfileRouteId(byte type, String aerodrome, String departureProcedure) {
+        public PointProfileRouteId(byte type, String aerodrome, String procedure) {
             this.type = type;
-            this.departureProcedure = departureProcedure;
+            this.procedure = procedure;
         }
 
         public PointProfileRouteId(byte type, String airRouteIdTactFormat) {
@@ -138,7 +138,7 @@ public class PointProfileCuaModelAdapter {
                     break;
                 case DEPARTURE_PROC:
                 case ARRIVAL_PROC:
-                    result = departureProcedure;
+                    result = procedure;
                     break;
                 case NO_ROUTE:
                 default:
