@@ -42,11 +42,11 @@ public class Monitor {
     delayStateMap.put(DelayState.H, new Integer(3));
   }
 
-  private Monitor.MonitorType type;
+  private MonitorType type;
   private LoadState[] loadStateArray; // loadstates by load step
-  private List<Monitor.LoadStatePeriod> loadStatePeriods; // loadstates by period
+  private List<LoadStatePeriod> loadStatePeriods; // loadstates by period
   private DelayState[] delayStateArray;
-  private List<Monitor.DelayStatePeriod> delayStatePeriods;
+  private List<DelayStatePeriod> delayStatePeriods;
   private List<Period> periods;
   private List<MonitoredRegulation> regulations;
   private int tvLoadStep; // in minutes
@@ -58,7 +58,7 @@ public class Monitor {
   private ReferenceLocationIdentifier refLocId;
   private QueryPeriod queryPeriod;
 
-  public Monitor(Monitor.MonitorType type, String tvId, String airspaceId, String configId, String protectedAdId,
+  public Monitor(MonitorType type, String tvId, String airspaceId, String configId, String protectedAdId,
                  ReferenceLocationIdentifier refLocId, int tvLoadStep, int regDelayStep, QueryPeriod queryPeriod) {
     this.type = type;
     this.tvId = tvId;
@@ -142,7 +142,7 @@ public class Monitor {
     // To DO
   } // end mergeLoadStates
 
-  public List<Monitor.LoadStatePeriod> getLoadStatePeriods() {
+  public List<LoadStatePeriod> getLoadStatePeriods() {
     return loadStatePeriods;
   }
 
@@ -161,7 +161,7 @@ public class Monitor {
         // end the last load state period
 
         if (lastLoadState != null) {
-          Monitor.LoadStatePeriod lsp = new Monitor.LoadStatePeriod (beginTimeLastState * 60 * 1000, // convert in ms
+          LoadStatePeriod lsp = new LoadStatePeriod(beginTimeLastState * 60 * 1000, // convert in ms
                   elapsedTime * 60 * 1000, lastLoadState);
           loadStatePeriods.add(lsp);
         }
@@ -175,7 +175,7 @@ public class Monitor {
 
     // close the last open period
     if (lastLoadState != null) {
-      Monitor.LoadStatePeriod lsp = new Monitor.LoadStatePeriod (beginTimeLastState * 60 * 1000, // convert in ms
+      LoadStatePeriod lsp = new LoadStatePeriod(beginTimeLastState * 60 * 1000, // convert in ms
               elapsedTime * 60 * 1000, lastLoadState);
       loadStatePeriods.add(lsp);
     }
@@ -183,19 +183,19 @@ public class Monitor {
     // merge consecutive identical states
 
     if (loadStatePeriods.size() > 0) {
-      List<Monitor.LoadStatePeriod> mergedLoadStatePeriods = new ArrayList<LoadStatePeriod>();
-      Monitor.LoadStatePeriod currentLsp = null;
-      for (Monitor.LoadStatePeriod alsp : loadStatePeriods) {
+      List<LoadStatePeriod> mergedLoadStatePeriods = new ArrayList<LoadStatePeriod>();
+      LoadStatePeriod currentLsp = null;
+      for (LoadStatePeriod alsp : loadStatePeriods) {
         if (currentLsp == null) {
-          currentLsp = new Monitor.LoadStatePeriod (alsp.getStart(), alsp.getEnd(), alsp.getLoadState());
+          currentLsp = new LoadStatePeriod(alsp.getStart(), alsp.getEnd(), alsp.getLoadState());
         } else {
           // if the next load state period matches the current one
           if (currentLsp.getEnd() == alsp.getStart() && currentLsp.getLoadState().equals(alsp.getLoadState())) {
-            currentLsp = new Monitor.LoadStatePeriod (currentLsp.getStart(), alsp.getEnd(), currentLsp.getLoadState());
+            currentLsp = new LoadStatePeriod(currentLsp.getStart(), alsp.getEnd(), currentLsp.getLoadState());
           } else // else save the old one and start a new period
           {
             mergedLoadStatePeriods.add(currentLsp);
-            currentLsp = new Monitor.LoadStatePeriod (alsp.getStart(), alsp.getEnd(), alsp.getLoadState());
+            currentLsp = new LoadStatePeriod(alsp.getStart(), alsp.getEnd(), alsp.getLoadState());
 
           }
         } // end fi
@@ -278,7 +278,7 @@ public class Monitor {
     }
   } // end mergeDelayStates
 
-  public List<Monitor.DelayStatePeriod> getDelayStatePeriods() {
+  public List<DelayStatePeriod> getDelayStatePeriods() {
     return delayStatePeriods;
   }
 
@@ -324,20 +324,20 @@ public class Monitor {
     // merge consecutive identical states at regulation delay times
 
     if (delayStatePeriods.size() > 0) {
-      List<Monitor.DelayStatePeriod> mergedDelayStatePeriods = new ArrayList<DelayStatePeriod>();
-      Monitor.DelayStatePeriod currentDsp = null;
-      for (Monitor.DelayStatePeriod adsp : delayStatePeriods) {
+      List<DelayStatePeriod> mergedDelayStatePeriods = new ArrayList<DelayStatePeriod>();
+      DelayStatePeriod currentDsp = null;
+      for (DelayStatePeriod adsp : delayStatePeriods) {
         if (currentDsp == null) {
-          currentDsp = new Monitor.DelayStatePeriod (adsp.getStart(), adsp.getEnd(), adsp.getDelayState());
+          currentDsp = new DelayStatePeriod(adsp.getStart(), adsp.getEnd(), adsp.getDelayState());
         } else {
           // if the next Delay state period matches the current one
           // merge them into the current one
           if (currentDsp.getEnd() == adsp.getStart() && currentDsp.getDelayState().equals(adsp.getDelayState())) {
-            currentDsp = new Monitor.DelayStatePeriod (currentDsp.getStart(), adsp.getEnd(), currentDsp.getDelayState());
+            currentDsp = new DelayStatePeriod(currentDsp.getStart(), adsp.getEnd(), currentDsp.getDelayState());
           } else // else save the old one and start a new period
           {
             mergedDelayStatePeriods.add(currentDsp);
-            currentDsp = new Monitor.DelayStatePeriod (adsp.getStart(), adsp.getEnd(), adsp.getDelayState());
+            currentDsp = new DelayStatePeriod(adsp.getStart(), adsp.getEnd(), adsp.getDelayState());
 
           }
         } // end fi
@@ -353,7 +353,7 @@ public class Monitor {
     } // end if
   } // end compileDelayStates
 
-  public void setDelayStatePeriods(List<Monitor.DelayStatePeriod> periods) {
+  public void setDelayStatePeriods(List<DelayStatePeriod> periods) {
     if (delayStatePeriods == null) {
       delayStatePeriods = new ArrayList<DelayStatePeriod>();
     }
@@ -371,7 +371,7 @@ public class Monitor {
       return;
     }
 
-    List<Monitor.DelayStatePeriod> newDelayStatePeriods = new ArrayList<DelayStatePeriod>();
+    List<DelayStatePeriod> newDelayStatePeriods = new ArrayList<DelayStatePeriod>();
 
     newDelayStatePeriods.add(delayStatePeriods.get(0));
     for (int i = 1; i < delayStatePeriods.size(); i++) {
@@ -380,11 +380,11 @@ public class Monitor {
     delayStatePeriods = newDelayStatePeriods;
   } // compileRegSummary
 
-  private static List<Monitor.DelayStatePeriod> mergeDelayStatePeriods(Monitor.DelayStatePeriod newPeriod,
-                                                     List<Monitor.DelayStatePeriod> allPeriods) {
-    List<Monitor.DelayStatePeriod> results = new ArrayList<DelayStatePeriod>();
-    Iterator<Monitor.DelayStatePeriod> it = allPeriods.iterator();
-    Monitor.DelayStatePeriod current = null;
+  private static List<DelayStatePeriod> mergeDelayStatePeriods(DelayStatePeriod newPeriod,
+                                                     List<DelayStatePeriod> allPeriods) {
+    List<DelayStatePeriod> results = new ArrayList<DelayStatePeriod>();
+    Iterator<DelayStatePeriod> it = allPeriods.iterator();
+    DelayStatePeriod current = null;
     while (it.hasNext()) {
       current = it.next();
       //if current and new don't overlap.. keep current
@@ -416,7 +416,7 @@ public class Monitor {
       if (newPeriod.getDelayState() == current.getDelayState()) {
         // merge the previous period
         if (newPeriod.getStart() < current.getStart()) {
-          current = new Monitor.DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
+          current = new DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
         }
         results.add(current);
         // set newPeriod either to be the remaining of the current or the rest of the new
@@ -428,7 +428,7 @@ public class Monitor {
           }
         } else {
           // newPeriod is now the end of the new period that did not fit in the previous current period
-          newPeriod = new Monitor.DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState());
+          newPeriod = new DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState());
           // if there is no next.. just add the remaining new period
           if (!it.hasNext()) {
             results.add(newPeriod);
@@ -442,25 +442,25 @@ public class Monitor {
 
         if (currentStartsEarlier) {
           // cut off the start of the current period since it's not intersecting with the new period
-          results.add(new Monitor.DelayStatePeriod(current.getStart(), newPeriod.getStart(), current.getDelayState()));
-          current = new Monitor.DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
+          results.add(new DelayStatePeriod(current.getStart(), newPeriod.getStart(), current.getDelayState()));
+          current = new DelayStatePeriod(newPeriod.getStart(), current.getEnd(), current.getDelayState());
         } else if (newPeriod.getStart() < current.getStart()) {
           // the new period starts earlier
-          results.add(new Monitor.DelayStatePeriod(newPeriod.getStart(), current.getStart(),
+          results.add(new DelayStatePeriod(newPeriod.getStart(), current.getStart(),
                   newPeriod.getDelayState()));
-          newPeriod = new Monitor.DelayStatePeriod(current.getStart(), newPeriod.getEnd(),
+          newPeriod = new DelayStatePeriod(current.getStart(), newPeriod.getEnd(),
                   newPeriod.getDelayState());
         }
 
         if (currentIsLonger) {
           if (currentIsHigher) {
             // already take current and part of new which does not intersect
-            results.add(new Monitor.DelayStatePeriod(current.getStart(), current.getEnd(), current.getDelayState()));
+            results.add(new DelayStatePeriod(current.getStart(), current.getEnd(), current.getDelayState()));
           } else {
             // break new in 2 sub intervals
-            results.add(new Monitor.DelayStatePeriod(newPeriod.getStart(), newPeriod.getEnd(), newPeriod.getDelayState()));
+            results.add(new DelayStatePeriod(newPeriod.getStart(), newPeriod.getEnd(), newPeriod.getDelayState()));
             if (newPeriod.getEnd() < current.getEnd()) {
-              results.add(new Monitor.DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
+              results.add(new DelayStatePeriod(newPeriod.getEnd(), current.getEnd(), current.getDelayState()));
             }
           }
           while (it.hasNext()) {
@@ -469,17 +469,17 @@ public class Monitor {
         } else {
           if (currentIsHigher) {
             // add the current interval and go to the next
-            results.add(new Monitor.DelayStatePeriod(current.getStart(), current.getEnd(), current.getDelayState()));
+            results.add(new DelayStatePeriod(current.getStart(), current.getEnd(), current.getDelayState()));
           } else {
             // make the current period bigger by take the delayState of the new interval which is higher
-            results.add(new Monitor.DelayStatePeriod(current.getStart(), current.getEnd(), newPeriod.getDelayState()));
+            results.add(new DelayStatePeriod(current.getStart(), current.getEnd(), newPeriod.getDelayState()));
           }
           // No need to go to the next loop since it doesn't exist anymore 
           if (!it.hasNext()) {
-            results.add(new Monitor.DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState()));
+            results.add(new DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState()));
           } else {
             // basically recuts the new to where it truely starts, and the loop will keep processing it
-            newPeriod = new Monitor.DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState());
+            newPeriod = new DelayStatePeriod(current.getEnd(), newPeriod.getEnd(), newPeriod.getDelayState());
           }
         }
       }
@@ -567,11 +567,11 @@ public class Monitor {
     return airspaceId + "(" + configId + ")";
   }
 
-  public Monitor.MonitorType getType() {
+  public MonitorType getType() {
     return type;
   }
 
-  public void setType(Monitor.MonitorType type) {
+  public void setType(MonitorType type) {
     this.type = type;
   }
 

@@ -132,7 +132,7 @@ public class Monitor {
     public void mergeLoadStates(LoadState[] loadStates) {
         for (int i = 0; i < loadStates.length
                 && i < this.loadStateArray.length; i++) {
-            if (Monitor.isHigherLoadState(this.loadStateArray[i],
+            if (isHigherLoadState(this.loadStateArray[i],
                     loadStates[i])) {
                 this.loadStateArray[i] = loadStates[i];
             }
@@ -157,8 +157,7 @@ public class Monitor {
         int beginTimeLastState = 0;
         int elapsedTime = this.tvLoadStep;
         for (int i = 1; i < this.loadStateArray.length; i++, elapsedTime += this.tvLoadStep) {
-            if (this.loadStateArray[i] == lastLoadState) {
-            } else {
+            if (this.loadStateArray[i] != lastLoadState) {
                 if (lastLoadState != null) {
                     LoadStatePeriod lsp = new LoadStatePeriod(
                             beginTimeLastState * 60 * 1000, elapsedTime * 60
@@ -219,7 +218,7 @@ public class Monitor {
 
             // a start before the query date is moved to the next day
             if (start < this.queryPeriod.getDate().getTime()) {
-                start = start + Monitor.DAY_IN_MILLISECONDS;
+                start = start + DAY_IN_MILLISECONDS;
             }
 
             start = start - this.queryPeriod.getDate().getTime(); // in ms
@@ -270,7 +269,7 @@ public class Monitor {
     public void mergeDelayStates(DelayState[] delayStates) {
         for (int i = 0; i < delayStates.length
                 && i < this.delayStateArray.length; i++) {
-            if (Monitor.isHigherDelayState(this.delayStateArray[i],
+            if (isHigherDelayState(this.delayStateArray[i],
                     delayStates[i])) {
                 this.delayStateArray[i] = delayStates[i];
             }
@@ -385,7 +384,7 @@ public class Monitor {
 
         newDelayStatePeriods.add(this.delayStatePeriods.get(0));
         for (int i = 1; i < this.delayStatePeriods.size(); i++) {
-            newDelayStatePeriods = Monitor.mergeDelayStatePeriods(
+            newDelayStatePeriods = mergeDelayStatePeriods(
                     this.delayStatePeriods.get(i), newDelayStatePeriods);
         }
         this.delayStatePeriods = newDelayStatePeriods;
@@ -448,7 +447,7 @@ public class Monitor {
             // are different
             if (newPeriod.getDelayState() != current.getDelayState()) {
                 currentIsLonger = (current.getEnd() >= newPeriod.getEnd());
-                currentIsHigher = Monitor.isHigherDelayState(newPeriod
+                currentIsHigher = isHigherDelayState(newPeriod
                         .getDelayState(), current.getDelayState());
                 currentStartsEarlier = current.getStart() < newPeriod
                         .getStart();

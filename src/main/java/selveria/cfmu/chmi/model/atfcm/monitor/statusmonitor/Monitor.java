@@ -308,9 +308,7 @@ public class Monitor {
         List<DelayStatePeriod> results = new ArrayList<DelayStatePeriod>();
 
         Iterator<DelayStatePeriod> it = allPeriods.iterator();
-        DelayStatePeriod current;
-
-        current = null;
+        DelayStatePeriod current = null;
         while (it.hasNext()) {
 
             current = it.next();
