@@ -38,9 +38,7 @@ public class DatasetQuery extends Query {
     //
     @Override
     public int hashCode() {
-        int code = super.hashCode();
-
-        return code;
+        return super.hashCode();
     }
 
     @Override
@@ -50,8 +48,7 @@ public class DatasetQuery extends Query {
 
     @Override
     public boolean deepEquals(ComplexModelObject o, EqualsContext context) {
-        boolean equals;
-        equals = (this == o);
+        boolean equals = (this == o);
         if (!equals && super.deepEquals(o, context)) {
             if (o instanceof DatasetQuery) {
                 equals = true;
@@ -90,18 +87,14 @@ public class DatasetQuery extends Query {
     }
 
     private static List<AttributeValidationError> validateAttributes(ValidateContext context) {
-        List<AttributeValidationError> errors = null;
-
-        return errors;
+        return null;
     }
 
     //////////////////////////////////////////////
     //Methods to create the generated copyStates//
     //
     public DatasetQuery deepCopy(CopyContext context) {
-        DatasetQuery copy;
-
-        copy = new DatasetQuery();
+        DatasetQuery copy = new DatasetQuery();
 
         deepCopyAttributes(copy, context);
 
@@ -119,15 +112,11 @@ public class DatasetQuery extends Query {
 
     public ClassTypeDelta delta(
             ModelObject that, DeltaContext context) {
-        ClassTypeDelta delta = null;
-
-        return delta;
+        return null;
     }
 
     protected List<AttributeDelta> deltaAttributes(DatasetQuery that, DeltaContext context) {
-        List<AttributeDelta> deltas = super.deltaAttributes((Query) that, context);
-
-        return deltas;
+        return super.deltaAttributes(that, context);
     }
 
     public static enum Attributes implements Versioned {
