@@ -28,16 +28,16 @@ public class AirspaceProfileCuaModelAdapter
 		CommonAirspaceProfile ftfmProfile = data.getCommonFtfmAsProfile();
 		if(ftfmProfile != null)
 		{
-			airspacePointProfile.setFtfmAirspacePointProfileElements(AirspaceProfileCuaModelAdapter.toChmi(ftfmProfile.getElements()));
+			airspacePointProfile.setFtfmAirspacePointProfileElements(toChmi(ftfmProfile.getElements()));
 		}
 		CommonAirspaceProfile rtfmProfile = data.getCommonRtfmAsProfile();
 		if(rtfmProfile != null)
 		{
-			airspacePointProfile.setRtfmAirspacePointProfileElements(AirspaceProfileCuaModelAdapter.toChmi(rtfmProfile.getElements()));
+			airspacePointProfile.setRtfmAirspacePointProfileElements(toChmi(rtfmProfile.getElements()));
 		}
 		CommonAirspaceProfile ctfmProfile = data.getCommonCtfmAsProfile();
 		if(ctfmProfile != null){
-			airspacePointProfile.setCtfmAirspacePointProfileElements(AirspaceProfileCuaModelAdapter.toChmi(ctfmProfile.getElements()));
+			airspacePointProfile.setCtfmAirspacePointProfileElements(toChmi(ctfmProfile.getElements()));
 		}
 		airspacePointProfile.setCtot(data.getCtot());
 		airspacePointProfile.setEtot(data.getEtot());
